@@ -1,0 +1,5 @@
+package model;
+
+public interface LPSolver {
+    void solveModel(LPModel m);
+}

@@ -1,0 +1,6 @@
+package model;
+
+public interface NonLPSolver {
+
+    void solveModel(Model m);
+}
