@@ -1,0 +1,28 @@
+package model;
+
+/**
+ * A model variable, identified by its name and ordered by it.
+ */
+public class Variable implements Comparable<Variable> {
+
+    private final String name;
+
+    private double value;
+
+    private final boolean isDecisionVariable;
+
+    public Variable(String name, double value, boolean isDecisionVariable) {
+        this.name = name;
+        this.value = value;
+        this.isDecisionVariable = isDecisionVariable;
+    }
+
+    public double getValue() {
+        return value;
+    }
+
+    @Override
+    public int compareTo(Variable other) {
+        return name.compareTo(other.name);
+    }
+}
