@@ -1,5 +1,8 @@
 package model;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.TreeSet;
@@ -47,9 +50,48 @@ public class LPModel extends Model {
         }
     }
 
+    /**
+     * Reads the objective ponderations from the first non-blank line and one constraint from each later one.
+     */
     @Override
     public void loadModelFromFile(String path) {
-        throw new UnsupportedOperationException("Not supported yet.");
+        Iterable<String> lines;
+        try {
+            lines = Files.readAllLines(Paths.get(path));
+        } catch (IOException e) {
+            throw new IllegalArgumentException("The file " + path + " could not be read.");
+        }
+        HashMap<String, Variable> byName = new HashMap<>();
+        boolean objectiveRead = false;
+        for (String line : lines) {
+            String[] tokens = line.trim().split("\\s+");
+            if (tokens[0].isEmpty()) {
+                continue;
+            }
+            int pairTokens = objectiveRead ? tokens.length - 2 : tokens.length;
+            if (pairTokens % 2 != 0) {
+                throw new IllegalArgumentException("Line \"" + line.trim() + "\" does not hold coefficient and variable-name pairs.");
+            }
+            Variable[] lineVariables = new Variable[pairTokens / 2];
+            double[] coefficients = new double[pairTokens / 2];
+            for (int i = 0; i < lineVariables.length; i++) {
+                coefficients[i] = Double.parseDouble(tokens[2 * i]);
+                lineVariables[i] = byName.get(tokens[2 * i + 1]);
+                if (lineVariables[i] == null) {
+                    lineVariables[i] = new Variable(tokens[2 * i + 1], 0.0, true);
+                    byName.put(tokens[2 * i + 1], lineVariables[i]);
+                    this.addVariable(lineVariables[i], 0.0);
+                }
+                if (!objectiveRead) {
+                    this.addVariable(lineVariables[i], coefficients[i]);
+                }
+            }
+            if (objectiveRead) {
+                double rightSideValue = Double.parseDouble(tokens[tokens.length - 1]);
+                this.addConstraint(new LPConstraint(lineVariables, coefficients, tokens[tokens.length - 2], rightSideValue));
+            }
+            objectiveRead = true;
+        }
     }
 
 }

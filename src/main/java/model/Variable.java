@@ -17,6 +17,10 @@ public class Variable implements Comparable<Variable> {
         this.isDecisionVariable = isDecisionVariable;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public double getValue() {
         return value;
     }
