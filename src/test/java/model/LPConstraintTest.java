@@ -6,30 +6,29 @@ import org.junit.jupiter.api.Test;
 
 class LPConstraintTest {
 
-    private final Variable x = new Variable("x", 0, true);
-    private final Variable y = new Variable("y", 0, true);
+    private final Variable[] xy = {new Variable("x", 0, true), new Variable("y", 0, true)};
 
-    private boolean accepts(String sign, double xValue) {
-        LPConstraint c = new LPConstraint(new Variable[]{x, y}, new double[]{2, 1}, sign, 4);
-        return c.isSatisfiedBy(new Solution(new Variable[]{x, y}, new double[]{xValue, 1}));
+    private boolean accepts(String sign, double x) {
+        LPConstraint c = new LPConstraint(xy, new double[]{2, 1}, sign, 4);
+        return c.isSatisfiedBy(new Solution(xy, new double[]{x, 1}));
     }
 
     @Test
     void checksEachSignWithinTolerance() {
-        assertTrue(accepts(Constraint.GREATER_OR_EQUAL, 1.5 - 0.0004));
-        assertFalse(accepts(Constraint.GREATER_OR_EQUAL, 1.5 - 0.0006));
-        assertTrue(accepts(Constraint.LESS_OR_EQUAL, 1.5 + 0.0004));
-        assertFalse(accepts(Constraint.LESS_OR_EQUAL, 1.5 + 0.0006));
-        assertTrue(accepts(Constraint.EQUAL, 1.5 + 0.0002));
-        assertFalse(accepts(Constraint.EQUAL, 1.5 - 0.0003));
+        assertTrue(accepts(Constraint.GREATER_OR_EQUAL, 1.4996));
+        assertFalse(accepts(Constraint.GREATER_OR_EQUAL, 1.4994));
+        assertTrue(accepts(Constraint.LESS_OR_EQUAL, 1.5004));
+        assertFalse(accepts(Constraint.LESS_OR_EQUAL, 1.5006));
+        assertTrue(accepts(Constraint.EQUAL, 1.5002));
+        assertFalse(accepts(Constraint.EQUAL, 1.4997));
     }
 
     @Test
     void refusesBadInput() {
-        LPConstraint c = new LPConstraint(new Variable[]{x, y}, new double[]{1, 1}, Constraint.EQUAL, 1);
-        assertThrows(IllegalArgumentException.class, () -> c.isSatisfiedBy(new Solution(new Variable[]{x}, new double[]{1})));
-        assertThrows(IllegalArgumentException.class, () -> new LPConstraint(new Variable[]{x}, new double[]{1}, "<>", 1));
-        assertThrows(IllegalArgumentException.class, () -> new LPConstraint(new Variable[]{x}, new double[]{1, 2}, Constraint.EQUAL, 1));
-        assertThrows(IllegalArgumentException.class, () -> new Solution(new Variable[]{x, y}, new double[]{1}));
+        Variable[] x = {xy[0]};
+        assertThrows(IllegalArgumentException.class, () -> new LPConstraint(xy, new double[]{1, 1}, "=", 1).isSatisfiedBy(new Solution(x, new double[]{1})));
+        assertThrows(IllegalArgumentException.class, () -> new LPConstraint(x, new double[]{1}, "<>", 1));
+        assertThrows(IllegalArgumentException.class, () -> new LPConstraint(x, new double[]{1, 2}, "=", 1));
+        assertThrows(IllegalArgumentException.class, () -> new Solution(xy, new double[]{1}));
     }
 }
