@@ -20,6 +20,18 @@ public class LPConstraint implements Constraint {
         this.tolerance = tolerance;
     }
 
+    public double getCoefficient(Variable v) {
+        return variables.getOrDefault(v, 0.0);
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public double getRightSideValue() {
+        return rightSideValue;
+    }
+
     public LPConstraint(Variable[] variables, String type) {
         if (this.isValidType(type)) {
             this.variables = new HashMap<>();

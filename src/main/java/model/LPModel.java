@@ -12,7 +12,7 @@ public class LPModel extends Model {
     private HashMap<Variable, Double> objectivePonderations;
 
     public double getVariablePonderation(Variable v) {
-        return objectivePonderations.get(v);
+        return objectivePonderations.getOrDefault(v, 0.0);
     }
 
     public LPModel(String type) {

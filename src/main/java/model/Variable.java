@@ -25,6 +25,14 @@ public class Variable implements Comparable<Variable> {
         return value;
     }
 
+    public void setValue(double value) {
+        this.value = value;
+    }
+
+    public boolean isDecisionVariable() {
+        return isDecisionVariable;
+    }
+
     @Override
     public int compareTo(Variable other) {
         return name.compareTo(other.name);
