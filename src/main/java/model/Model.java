@@ -18,6 +18,10 @@ public abstract class Model {
 
     protected Set<Constraint> constraints;
 
+    public SortedSet<Variable> getVariables() {
+        return variables;
+    }
+
     protected boolean isValidType(String type) {
         return type.equals(Model.MAXIMIZE) || type.equals(Model.MINIMIZE);
     }
