@@ -80,10 +80,7 @@ public class LPModel extends Model {
                 if (lineVariables[i] == null) {
                     lineVariables[i] = new Variable(tokens[2 * i + 1], 0.0, true);
                     byName.put(tokens[2 * i + 1], lineVariables[i]);
-                    this.addVariable(lineVariables[i], 0.0);
-                }
-                if (!objectiveRead) {
-                    this.addVariable(lineVariables[i], coefficients[i]);
+                    this.addVariable(lineVariables[i], objectiveRead ? 0.0 : coefficients[i]);
                 }
             }
             if (objectiveRead) {
