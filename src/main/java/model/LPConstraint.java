@@ -64,11 +64,11 @@ public class LPConstraint implements Constraint {
 
     @Override
     public boolean isSatisfiedBy(Solution point) {
-        double rightValue = 0.0;
+        double leftSideValue = 0.0;
 
         for (Variable v : variables.keySet()) {
             if (point.values.containsKey(v)) {
-                rightValue += variables.get(v) * point.values.get(v);
+                leftSideValue += variables.get(v) * point.values.get(v);
             } else {
                 throw new IllegalArgumentException("This Constraint contains at least one Variable not present in the provided Solution");
             }
@@ -77,15 +77,15 @@ public class LPConstraint implements Constraint {
         boolean satisfies;
         if(type.equals(GREATER_OR_EQUAL)) {
             double limit = rightSideValue - tolerance;
-            satisfies = rightValue >= limit;
+            satisfies = leftSideValue >= limit;
         } else if(type.equals(LESS_OR_EQUAL)) {
             double limit = rightSideValue + tolerance;
-            satisfies = rightValue <= limit;
+            satisfies = leftSideValue <= limit;
         } else {
             // Equality accepts values within half the tolerance on either side.
             double lowerLimit = rightSideValue - (tolerance / 2);
             double upperLimit = rightSideValue + (tolerance / 2);
-            satisfies = rightValue >= lowerLimit && rightValue <= upperLimit;
+            satisfies = leftSideValue >= lowerLimit && leftSideValue <= upperLimit;
         }
         
         return satisfies;
