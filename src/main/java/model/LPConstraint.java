@@ -76,16 +76,12 @@ public class LPConstraint implements Constraint {
 
         boolean satisfies;
         if(type.equals(GREATER_OR_EQUAL)) {
-            double limit = rightSideValue - tolerance;
-            satisfies = leftSideValue >= limit;
+            satisfies = leftSideValue >= rightSideValue - tolerance;
         } else if(type.equals(LESS_OR_EQUAL)) {
-            double limit = rightSideValue + tolerance;
-            satisfies = leftSideValue <= limit;
+            satisfies = leftSideValue <= rightSideValue + tolerance;
         } else {
             // Equality accepts values within half the tolerance on either side.
-            double lowerLimit = rightSideValue - (tolerance / 2);
-            double upperLimit = rightSideValue + (tolerance / 2);
-            satisfies = leftSideValue >= lowerLimit && leftSideValue <= upperLimit;
+            satisfies = leftSideValue >= rightSideValue - (tolerance / 2) && leftSideValue <= rightSideValue + (tolerance / 2);
         }
         
         return satisfies;
